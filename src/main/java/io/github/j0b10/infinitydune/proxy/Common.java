@@ -1,0 +1,7 @@
+package io.github.j0b10.infinitydune.proxy;
+
+public class Common {
+
+	public void registerItemModels() {
+	}
+}
