@@ -1,0 +1,4 @@
+// CraftTweaker stand-in
+package crafttweaker.annotations;
+
+public @interface ZenRegister {}

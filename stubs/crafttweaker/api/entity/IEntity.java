@@ -1,0 +1,6 @@
+// CraftTweaker stand-in
+package crafttweaker.api.entity;
+
+public interface IEntity {
+	Object getInternal();
+}

@@ -1,0 +1,6 @@
+// CraftTweaker stand-in
+package crafttweaker.api.item;
+
+public interface IItemStack {
+	Object getInternal();
+}

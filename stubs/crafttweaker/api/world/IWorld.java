@@ -1,0 +1,6 @@
+// CraftTweaker stand-in
+package crafttweaker.api.world;
+
+public interface IWorld {
+	Object getInternal();
+}

@@ -1,0 +1,4 @@
+// ZenScript stand-in
+package stanhebben.zenscript.annotations;
+
+public @interface Optional {}

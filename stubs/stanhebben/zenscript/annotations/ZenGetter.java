@@ -1,0 +1,6 @@
+// ZenScript stand-in
+package stanhebben.zenscript.annotations;
+
+public @interface ZenGetter {
+	String value();
+}
