@@ -13,7 +13,7 @@ public class NBTTagCompound extends NBTBase {
 	public void func_82580_o(String key) { values.remove(key); }
 	public byte func_74771_c(String key) { return values.get(key) instanceof Byte ? (Byte) values.get(key) : 0; }
 	public String func_74779_i(String key) { return values.get(key) instanceof NBTTagString ? ((NBTTagString) values.get(key)).value : ""; }
-	public NBTTagCompound getCompound(String key) { return values.get(key) instanceof NBTTagCompound ? (NBTTagCompound) values.get(key) : new NBTTagCompound(); }
+	public NBTTagCompound getCompound(String key) { return (NBTTagCompound) values.getOrDefault(key, new NBTTagCompound()); }
 	public void merge(NBTTagCompound other) { values.putAll(other.values); }
 	@Override
 	public String toString() { return values.entrySet().stream().map(e -> e.getKey() + ":" + e.getValue() + (e.getValue() instanceof Byte ? "b" : "")).collect(Collectors.joining(",", "{", "}")); }

@@ -7,9 +7,5 @@ public class ResourceLocation {
 		this.domain = domain; this.path = path;
 	}
 	@Override
-	public boolean equals(Object other) { return other instanceof ResourceLocation && other.toString().equals(toString()); }
-	@Override
-	public int hashCode() { return toString().hashCode(); }
-	@Override
 	public String toString() { return domain + ":" + path; }
 }

@@ -41,7 +41,7 @@ public class World {
 	public boolean func_72838_d(Entity entity) { return entities.add(entity); }
 	public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box) { return entities.stream().filter(e -> type.isInstance(e) && box.contains(e.posX, e.posY, e.posZ)).map(type::cast).collect(Collectors.toList()); }
 	public EnumDifficulty func_175659_aa() { return difficulty; }
-	public void func_175718_b(int type, BlockPos pos, int data) { System.out.println("event " + type + " at " + pos + ", data " + data); }
-	public void func_175688_a(EnumParticleTypes particle, double x, double y, double z, double dx, double dy, double dz, int... parameters) { System.out.printf("particle %s at %.2f %.2f %.2f%n", particle, x, y, z); }
+	public void func_175718_b(int type, BlockPos pos, int data) { System.out.println("event " + type + " at " + pos); }
+	public void func_175688_a(EnumParticleTypes particle, double x, double y, double z, double dx, double dy, double dz, int... parameters) { System.out.println("particle " + particle); }
 	public void tick() { new ArrayList<>(tiles.values()).stream().filter(t -> t instanceof ITickable).forEach(t -> ((ITickable) t).func_73660_a()); }
 }

@@ -1,7 +1,6 @@
 package io.github.j0b10.infinitydune;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import crafttweaker.api.entity.IEntityDefinition;
@@ -72,9 +71,17 @@ public class InfinitydunePlusTest {
 	@Test
 	public void survivalPlayerNearbyBreaksBoxAfterCountdown() {
 		assertEquals(41, play(3, item(3, 5)));
-		assertNull(world.func_180495_p(Example.BOX));
+		assertEquals(null, world.func_180495_p(Example.BOX));
 		assertEquals(4, world.entities.size());
 		assertTrue(world.entities.stream().skip(1).allMatch(mob -> mob.id.matches("minecraft:(zombie|skeleton)") && mob.posX + mob.posY + mob.posZ == 65.5));
+	}
+
+	@Test
+	public void clientWorldAndEmptyBoxSpawnNothing() {
+		world.field_72995_K = true;
+		assertEquals(0, play(3, item(3, 5)));
+		world.field_72995_K = false;
+		assertEquals(41, play(3, (ItemStack) ISpawnBox.create("empty").item(3, 5).getInternal()));
 	}
 
 	@Test

@@ -63,7 +63,7 @@ public class RegistrySpawnBox {
 		@Override
 		public List<IEntityDefinition> getRandomSpawns(int count, Random random) {
 			List<IEntityDefinition> randomSpawns = new ArrayList<>();
-			for (int i = 0; i < count; i++) {
+			for (int i = 0; i < count && !spawnList.isEmpty(); i++) {
 				int spawn = random.nextInt(spawnList.size());
 				randomSpawns.add(spawnList.get(spawn));
 			}

@@ -120,7 +120,7 @@ public class TileSpawnBox extends TileEntity implements ITickable {
 		} else if (spawnProgress > 0) {
 			spawnProgress++;
 		}
-		if (spawnProgress > 40) {
+		if (spawnProgress > 40 && !field_145850_b.field_72995_K) {
 			spawnMobs();
 		}
 	}
