@@ -21,7 +21,7 @@ public class InfinitydunePlus {
 	public static Common proxy;
 
 	@Mod.EventHandler
-	public void preInit(FMLPostInitializationEvent event) {
+	public void postInit(FMLPostInitializationEvent event) {
 	}
 
 	@Mod.EventHandler
