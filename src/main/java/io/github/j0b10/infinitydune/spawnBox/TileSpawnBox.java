@@ -97,10 +97,9 @@ public class TileSpawnBox extends TileEntity implements ITickable {
 		}
 	}
 
-	private boolean isPlayerNearby() {
+	private boolean isSurvivalPlayerNearby() {
 		List<EntityPlayer> nearby = field_145850_b.func_72872_a(EntityPlayer.class, new AxisAlignedBB(field_174879_c).func_186662_g(radius));
-		boolean isSurvival = nearby.stream().anyMatch(player -> !player.func_184812_l_() && !player.func_175149_v());
-		return isSurvival;
+		return nearby.stream().anyMatch(player -> !player.func_184812_l_() && !player.func_175149_v());
 	}
 
 	@Override
@@ -115,7 +114,7 @@ public class TileSpawnBox extends TileEntity implements ITickable {
 
 		showParticles();
 		// a nearby player starts the countdown, which then runs on its own
-		if (spawnProgress == 0 && isPlayerNearby()) {
+		if (spawnProgress == 0 && isSurvivalPlayerNearby()) {
 			spawnProgress++;
 		} else if (spawnProgress > 0) {
 			spawnProgress++;
